@@ -1,0 +1,54 @@
+package in.velrito.softwareengineering;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
+/**
+ * The app's data-binding mapper: the root of each data-binding layout carries the tag
+ * "layout/&lt;name&gt;_0" (or "layout-ldrtl/&lt;name&gt;_0" in its right-to-left copy), and the tag
+ * picks the binding class that the inflated variant needs.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    private static final Map<String, BiFunction<DataBindingComponent, View, ViewDataBinding>> BINDINGS = new HashMap<>();
+    private static final Map<String, Integer> LAYOUTS = new HashMap<>();
+
+    static {
+    }
+
+    private static void add(String tag, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
+        BINDINGS.put(tag, binding);
+        LAYOUTS.put(tag, layoutId);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        BiFunction<DataBindingComponent, View, ViewDataBinding> binding = BINDINGS.get(view.getTag());
+        return binding == null ? null : binding.apply(component, view);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // No data-binding layout of the app has a <merge> root.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = LAYOUTS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // The app's data-binding layouts declare no variables.
+        return null;
+    }
+}

@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import in.velrito.softwareengineering.adapter.ListViewAdapter;
 import in.velrito.softwareengineering.app.BaseActivity;
+import in.velrito.softwareengineering.dictionary.DictionaryActivity;
 import in.velrito.softwareengineering.subjects.BasicComputerScienceActivity;
 import in.velrito.softwareengineering.subjects.CProgrammingActivity;
 import in.velrito.softwareengineering.subjects.ComputerNetworksActivity;
@@ -30,7 +31,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The start screen: the subjects, narrowed by the search field, each opening its own screen.
+ * The start screen: the subjects, narrowed by the search field, each opening its own screen, and
+ * a button to the glossary.
  */
 public class MainActivity extends BaseActivity {
 
@@ -82,5 +84,7 @@ public class MainActivity extends BaseActivity {
                 adapter.filter(s.toString());
             }
         });
+
+        findViewById(R.id.glossary).setOnClickListener(v -> startActivity(new Intent(this, DictionaryActivity.class)));
     }
 }

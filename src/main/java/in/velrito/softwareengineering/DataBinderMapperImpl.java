@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import in.velrito.softwareengineering.databinding.ItemCategoryGridPostListLayoutBindingImpl;
+import in.velrito.softwareengineering.databinding.ItemSearchPostListLayoutBindingImpl;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -21,6 +24,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final Map<String, Integer> LAYOUTS = new HashMap<>();
 
     static {
+        add("layout/item_category_grid_post_list_layout_0", R.layout.item_category_grid_post_list_layout, ItemCategoryGridPostListLayoutBindingImpl::new);
+        add("layout/item_search_post_list_layout_0", R.layout.item_search_post_list_layout, ItemSearchPostListLayoutBindingImpl::new);
     }
 
     private static void add(String tag, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {

@@ -6,6 +6,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import in.velrito.softwareengineering.databinding.ItemImageSliderBindingImpl;
+import in.velrito.softwareengineering.databinding.ItemImageSliderBindingLdrtlImpl;
+import in.velrito.softwareengineering.databinding.ItemNewsPostListLayoutBindingImpl;
+import in.velrito.softwareengineering.databinding.NavHeaderLayoutBindingImpl;
+import in.velrito.softwareengineering.databinding.NewsPostListFragmentLayoutBindingImpl;
+import in.velrito.softwareengineering.databinding.SpinnerItemLayoutBindingImpl;
+import in.velrito.softwareengineering.databinding.ToolbarMainLayoutBindingImpl;
+import in.velrito.softwareengineering.databinding.ToolbarMainLayoutBindingLdrtlImpl;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -21,6 +30,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final Map<String, Integer> LAYOUTS = new HashMap<>();
 
     static {
+        add("layout/item_image_slider_0", R.layout.item_image_slider, ItemImageSliderBindingImpl::new);
+        add("layout-ldrtl/item_image_slider_0", R.layout.item_image_slider, ItemImageSliderBindingLdrtlImpl::new);
+        add("layout/item_news_post_list_layout_0", R.layout.item_news_post_list_layout, ItemNewsPostListLayoutBindingImpl::new);
+        add("layout/nav_header_layout_0", R.layout.nav_header_layout, NavHeaderLayoutBindingImpl::new);
+        add("layout/news_post_list_fragment_layout_0", R.layout.news_post_list_fragment_layout, NewsPostListFragmentLayoutBindingImpl::new);
+        add("layout/spinner_item_layout_0", R.layout.spinner_item_layout, SpinnerItemLayoutBindingImpl::new);
+        add("layout/toolbar_main_layout_0", R.layout.toolbar_main_layout, ToolbarMainLayoutBindingImpl::new);
+        add("layout-ldrtl/toolbar_main_layout_0", R.layout.toolbar_main_layout, ToolbarMainLayoutBindingLdrtlImpl::new);
     }
 
     private static void add(String tag, int layoutId, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {

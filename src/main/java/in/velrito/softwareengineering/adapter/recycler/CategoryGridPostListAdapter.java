@@ -79,10 +79,10 @@ public class CategoryGridPostListAdapter extends RecyclerView.Adapter<CategoryGr
         String postTitle = arrayList.get(position).getTitle().getRendered();
         String postDate = DateHelper.formateISODate(arrayList.get(position).getDateGmt());
         // The request finishes asynchronously, so by then the holder may have been recycled for
-        // another post and receive this post's count.
+        // another post; loadComments drops a count that is not for the post the row now shows.
         loadComments(holder, postId);
-        // Posts with no featured media skip the image load; the view keeps whatever image it held
-        // before.
+        // Posts with no featured media skip the image load; the view goes back to the placeholder
+        // and drops a load still pending for the post it showed before.
         if (arrayList.get(position).getEmbedded().getWpFeaturedmedia().size() > 0) {
             String postImage = arrayList.get(position).getEmbedded().getWpFeaturedmedia().get(0).getSourceUrl();
             Picasso.get()
@@ -90,6 +90,9 @@ public class CategoryGridPostListAdapter extends RecyclerView.Adapter<CategoryGr
                     .placeholder(context.getResources().getDrawable(R.drawable.image_placeholder))
                     .error(context.getResources().getDrawable(R.drawable.image_placeholder))
                     .into(holder.binding.postImage);
+        } else {
+            Picasso.get().cancelRequest(holder.binding.postImage);
+            holder.binding.postImage.setImageResource(R.drawable.image_placeholder);
         }
 
         holder.binding.postTitle.setText(AppHelper.fromHtml(postTitle));
@@ -135,13 +138,16 @@ public class CategoryGridPostListAdapter extends RecyclerView.Adapter<CategoryGr
      * Only the count header is read; the reply bodies are ignored.
      */
     private void loadComments(@androidx.annotation.NonNull final CategoryPostListViewHolder holder, int postId) {
-        // When offline no request is made, and the count text stays as it was.
+        // The count of the post the row showed before is cleared, and the tag names the post whose
+        // count the row waits for. When offline no request is made, and the count stays empty.
+        holder.binding.postCommentCount.setText("");
+        holder.binding.postCommentCount.setTag(postId);
         if (NetworkChangeReceiver.isNetworkConnected()) {
             HashMap<String, String> queryOptions = ApiRequests.buildPostCommentCount(postId);
             ApiClient.getInstance().getApiInterface().getPostComments(queryOptions).enqueue(new Callback<List<Reply>>() {
                 @Override
                 public void onResponse(Call<List<Reply>> call, Response<List<Reply>> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && holder.binding.postCommentCount.getTag().equals(postId)) {
                         Headers headers = response.headers();
                         // The total comes from the x-wp-total response header; if the header is
                         // absent or not a number, parseInt throws inside the callback.

@@ -83,8 +83,8 @@ public class SearchPostListAdapter extends RecyclerView.Adapter<SearchPostListAd
             tagTitle = tag.toString();
         }
 
-        // Posts with no featured media skip the image load, so a recycled view can still show
-        // another post's image.
+        // Posts with no featured media skip the image load; a recycled view goes back to the
+        // placeholder and drops a load still pending for the post it showed before.
         if (arrayList.get(position).getEmbedded().getWpFeaturedmedia().size() > 0) {
             String postImage = arrayList.get(position).getEmbedded().getWpFeaturedmedia().get(0).getSourceUrl();
             Picasso.get()
@@ -92,6 +92,9 @@ public class SearchPostListAdapter extends RecyclerView.Adapter<SearchPostListAd
                     .placeholder(context.getResources().getDrawable(R.drawable.image_placeholder))
                     .error(context.getResources().getDrawable(R.drawable.image_placeholder))
                     .into(holder.binding.postImage);
+        } else {
+            Picasso.get().cancelRequest(holder.binding.postImage);
+            holder.binding.postImage.setImageResource(R.drawable.image_placeholder);
         }
 
         holder.binding.postTitle.setText(AppHelper.fromHtml(postTitle));

@@ -1,14 +1,18 @@
 package in.velrito.softwareengineering.adapter.recycler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +32,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,8 +44,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.net.InetAddress;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import javax.imageio.ImageIO;
 
 /**
  * The post-list adapters on posts that Gson reads from WordPress JSON, with a local server in
@@ -60,27 +73,47 @@ public class PostListAdaptersTest {
     private final MockWebServer server = new MockWebServer();
     private BaseActivity activity;
     private List<PostModel> posts;
+    /** Holds the site's answers for post 9's comment count and for a picture named late.png. */
+    private volatile CountDownLatch held = new CountDownLatch(0);
 
     @Before
     public void setUp() throws Exception {
         HttpUrl site = HttpUrl.get(Robolectric.setupContentProvider(PicassoProvider.class).getContext().getString(R.string.site_url));
         server.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 String post = request.getRequestUrl().queryParameter("post");
+                if (request.getRequestUrl().encodedPath().startsWith("/media/")) {
+                    if (request.getRequestUrl().encodedPath().equals("/media/late.png")) {
+                        held.await();
+                    }
+                    return new MockResponse().setBody(new Buffer().write(PICTURE));
+                }
                 if (!request.getRequestUrl().encodedPath().equals(site.encodedPath() + "comments") || post == null) {
                     return new MockResponse().setResponseCode(404);
+                }
+                if (post.equals("9")) {
+                    held.await();
                 }
                 return new MockResponse().setHeader("x-wp-total", post.equals("7") ? "3" : "12").setBody("[]");
             }
         });
         server.start(InetAddress.getByName(site.host()), site.port());
         activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        posts = new Gson().fromJson(String.format(POSTS, server.url("/media/7.png")), new TypeToken<List<PostModel>>() {}.getType());
+        posts = postsPictured("/media/7.png");
+    }
+
+    /**
+     * The posts, post 7 with its picture at path. Picasso keeps one instance for the whole run, so
+     * a test that watches a picture load gives it a path of its own.
+     */
+    private List<PostModel> postsPictured(String path) {
+        return new Gson().fromJson(String.format(POSTS, server.url(path)), new TypeToken<List<PostModel>>() {}.getType());
     }
 
     @After
     public void tearDown() throws Exception {
+        held.countDown();
         server.shutdown();
     }
 
@@ -108,6 +141,47 @@ public class PostListAdaptersTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return text(row, id);
+    }
+
+    private static final byte[] PICTURE = picture();
+
+    private static byte[] picture() {
+        try {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", png);
+            return png.toByteArray();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Bitmap image(View row) {
+        return ((BitmapDrawable) ((ImageView) row.findViewById(R.id.post_image)).getDrawable()).getBitmap();
+    }
+
+    private Bitmap placeholder() {
+        return ((BitmapDrawable) activity.getDrawable(R.drawable.image_placeholder)).getBitmap();
+    }
+
+    /**
+     * Picasso hands finished pictures to the main thread in batches, 200 ms apart on the looper's
+     * clock, so both clocks go on here.
+     */
+    private Bitmap awaitPicture(View row, int milliseconds) throws InterruptedException {
+        for (int i = 0; i < milliseconds / 10 && image(row) == placeholder(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        return image(row);
+    }
+
+    /** Puts another post into row 0 of a list that showed one post; the row's holder is reused. */
+    private static void rebindFirstRow(RecyclerView recyclerView, List<PostModel> shown, PostModel post) {
+        View before = row(recyclerView, 0);
+        shown.set(0, post);
+        recyclerView.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(before, row(recyclerView, 0));
     }
 
     private static ListView listIn(View view) {
@@ -145,6 +219,41 @@ public class PostListAdaptersTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, server.getRequestCount());
         assertEquals("", text(row(grid, 0), R.id.post_comment_count));
+    }
+
+    @Test
+    public void aRecycledGridRowShowsOnlyItsOwnPostsCountAndPicture() throws Exception {
+        held = new CountDownLatch(1);
+        List<PostModel> pictured = postsPictured("/media/grid.png");
+        List<PostModel> shown = new ArrayList<>(pictured.subList(1, 2));
+        RecyclerView grid = show(new CategoryGridPostListAdapter(activity, shown));
+
+        rebindFirstRow(grid, shown, pictured.get(0));
+        assertEquals("3 Comments", awaitText(row(grid, 0), R.id.post_comment_count));
+        assertNotSame(placeholder(), awaitPicture(row(grid, 0), 5000));
+        // Post 9's count arrives after the row went on to post 7.
+        held.countDown();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3 Comments", text(row(grid, 0), R.id.post_comment_count));
+
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        rebindFirstRow(grid, shown, pictured.get(1));
+        assertEquals("", text(row(grid, 0), R.id.post_comment_count));
+        assertSame(placeholder(), image(row(grid, 0)));
+    }
+
+    @Test
+    public void aRecycledSearchRowGetsNoPictureThatWasStillLoadingForItsEarlierPost() throws Exception {
+        held = new CountDownLatch(1);
+        List<PostModel> pictured = postsPictured("/media/late.png");
+        List<PostModel> shown = new ArrayList<>(pictured.subList(0, 1));
+        RecyclerView results = show(new SearchPostListAdapter(activity, shown));
+
+        rebindFirstRow(results, shown, pictured.get(1));
+        held.countDown();
+        assertSame(placeholder(), awaitPicture(row(results, 0), 1000));
     }
 
     @Test

@@ -565,7 +565,7 @@ public class DictionaryData {
         list.add(new DictionaryEntry("Motherboard", "The main circuit board of a computer, housing the CPU, RAM, and other essential components, and providing connectors for additional hardware."));
         list.add(new DictionaryEntry("Mouse", "An input device used to control the pointer on a screen, typically featuring buttons and a scroll wheel."));
         list.add(new DictionaryEntry("Multi-Cloud", "A cloud computing strategy where an organization uses services from multiple cloud providers, avoiding reliance on a single vendor."));
-        list.add(new DictionaryEntry("Multi-Factor Authentication (MFA)", "A security mechanism that requires more than two forms of authentication to verify the user's identity."));
+        list.add(new DictionaryEntry("Multi-Factor Authentication (MFA)", "A security mechanism that requires two or more forms of authentication to verify the user's identity."));
         list.add(new DictionaryEntry("Multicast", "A network communication method where data is sent from one sender to multiple receivers at once, often used for streaming media or real-time communication."));
         list.add(new DictionaryEntry("Multiprocessing", "The ability of a computer system to process multiple tasks simultaneously by using more than one processor."));
         list.add(new DictionaryEntry("Multitasking", "The ability of a computer to run multiple tasks or applications concurrently, sharing processor time between them."));

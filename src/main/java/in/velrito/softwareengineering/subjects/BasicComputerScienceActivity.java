@@ -76,9 +76,9 @@ public class BasicComputerScienceActivity extends BaseActivity {
 
 
         // change icon color
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
-        // Both icons start grey. The listener below then switches the selected tab's icon to white
-        // and the unselected one back to grey.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+        // Tab 0, selected at start, is white and tab 1 grey. The listener below then switches the
+        // selected tab's icon to white and the unselected one back to grey.
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         // Selection events only recolor icons, and reselecting a tab changes nothing.
@@ -300,10 +300,9 @@ public class BasicComputerScienceActivity extends BaseActivity {
                     // size.
                     int headersCount = expandableListView.getExpandableListAdapter().getGroupCount();
 
-                    // Only group 0 is checked to decide the direction. If the user expanded or
-                    // collapsed groups one by one, this press switches every group to the opposite
-                    // of group 0's state.
-                    if(expandableListView.isGroupExpanded(0)){
+                    // The label decides the direction, so a press does what the button says, even
+                    // after the user expanded or collapsed groups one by one.
+                    if(expandListButton.getText().toString().equals("Collapse All")){
                         for (int i = 0; i < headersCount; i++) {
                             expandableListView.collapseGroup(i);
                             expandListButton.setText("Expand All");

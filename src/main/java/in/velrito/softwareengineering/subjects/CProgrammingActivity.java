@@ -70,13 +70,13 @@ public class CProgrammingActivity extends BaseActivity {
         // a page means updating these calls.
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
-        // Both icons start grey with SRC_IN, which keeps the icon's shape and replaces its colour.
-        // The listener below switches an icon to white when its tab becomes selected and back to
-        // grey when it is left.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The first tab, selected at start, is white and the other grey, with SRC_IN, which keeps
+        // the icon's shape and replaces its colour. The listener below switches an icon to white
+        // when its tab becomes selected and back to grey when it is left.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
-        // The listener is added after the initial tinting, so only later tab changes recolour the
-        // icons.
+        // The listener is added after the initial tinting, and no event fires for the tab that is
+        // already selected, so only later tab changes recolour the icons.
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -271,10 +271,9 @@ public class CProgrammingActivity extends BaseActivity {
                     // The group count is read from the adapter each time the button is clicked, so
                     // it follows the current data.
                     int count = expandableListView.getExpandableListAdapter().getGroupCount();
-                    // Group 0 stands for all groups: if it is expanded, every group is collapsed,
-                    // otherwise every group is expanded. This relies on the groups being expanded
-                    // or collapsed together by this button.
-                    if (expandableListView.isGroupExpanded(0)) {
+                    // The label decides: after "Collapse All" every group is collapsed, otherwise
+                    // every group is expanded, whichever groups were opened by hand.
+                    if (expandAllButton.getText().toString().equals("Collapse All")) {
                         for (int i = 0; i < count; i++) {
                             expandableListView.collapseGroup(i);
                             // The label names the next action: after collapsing, the button offers

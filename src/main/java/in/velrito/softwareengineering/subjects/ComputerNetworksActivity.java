@@ -68,12 +68,12 @@ public class ComputerNetworksActivity extends BaseActivity {
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
 
-        // Both tabs start with the grey tint. The selection listener below then switches the
-        // selected tab to white and puts grey back when a tab is left.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The first tab, selected at start, is white and the other grey. The selection listener
+        // below then switches the selected tab to white and puts grey back when a tab is left.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
-        // The listener is added after the initial tint, so the tab that is already selected at
-        // startup stays grey until a selection change happens.
+        // The listener is added after the initial tint, so it is not called for the tab that is
+        // already selected at startup.
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -283,10 +283,9 @@ public class ComputerNetworksActivity extends BaseActivity {
                     // The count comes from the adapter attached to the list view, so it follows
                     // whatever data was handed to the adapter at creation time.
                     int count = expandableListView.getExpandableListAdapter().getGroupCount();
-                    // Group 0 stands in for the state of every group. If the user has expanded
-                    // some groups by hand but not the first one, a tap expands all; if only the
-                    // first one is open, a tap collapses all.
-                    if (expandableListView.isGroupExpanded(0)) {
+                    // The label stands for the state of every group, so a tap does what it says
+                    // even after the user has expanded some groups by hand.
+                    if (button.getText().toString().equals("Collapse All")) {
                         for (int i = 0; i < count; i++) {
                             expandableListView.collapseGroup(i);
                             // The label is set on every pass through the loop. If there are zero

@@ -67,9 +67,9 @@ public class CplusplusProgrammingActivity extends BaseActivity {
         // this point. With fewer pages, getTabAt returns null and this throws.
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
-        // Both icons start grey because setupWithViewPager does not fire onTabSelected for the tab
-        // that is already selected. As a result, tab 0 stays grey until the user changes tabs.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // Tab 0 starts white because setupWithViewPager does not fire onTabSelected for the tab
+        // that is already selected; tab 1 starts grey.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -283,14 +283,12 @@ public class CplusplusProgrammingActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     // The group count is read from the adapter at click time, so it covers every
-                    // header in listDataHeader. With no groups, isGroupExpanded(0) is false and
-                    // the loop body never runs, so the label is left unchanged.
+                    // header in listDataHeader. With no groups the loop body never runs, so the
+                    // label is left unchanged.
                     int groupCount = expandableListView.getExpandableListAdapter().getGroupCount();
-                    // Only group 0 is checked to decide the direction, so the button flips
-                    // everything by the state of the first group. If the user has opened some
-                    // groups by hand but not the first, a press expands all of them. If the first
-                    // group alone is open, a press collapses all of them.
-                    if (expandableListView.isGroupExpanded(0)) {
+                    // The label decides the direction, so a press does what the button says,
+                    // whichever groups the user has opened by hand.
+                    if (expand_all_button.getText().toString().equals("Collapse All")) {
                         for (int i = 0; i < groupCount; i++) {
                             expandableListView.collapseGroup(i);
                             // The label is set inside the loop, so it changes only when there is

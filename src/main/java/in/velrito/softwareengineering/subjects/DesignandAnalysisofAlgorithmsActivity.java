@@ -74,10 +74,10 @@ public class DesignandAnalysisofAlgorithmsActivity extends BaseActivity {
         // order: book for Concepts, Q&A for the second tab.
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
-        // Both icons start grey, including the tab that is selected at first, because
+        // The tab that is selected at first is made white here, and the other grey, because
         // onTabSelected is attached later and does not fire for the tab that was selected when the
-        // pager was wired up. So the first tab stays grey until a selection changes.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // pager was wired up.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -292,11 +292,10 @@ public class DesignandAnalysisofAlgorithmsActivity extends BaseActivity {
                     // The count is read from the adapter on each click rather than cached, so it
                     // stays correct if the group count changes.
                     int count = expandableListView.getExpandableListAdapter().getGroupCount();
-                    // Group 0 alone decides whether to collapse or expand everything. If the user
-                    // has expanded some groups by hand, the result follows group 0's state, so a
-                    // press may collapse all even while most are closed, or the reverse. With zero
-                    // groups, isGroupExpanded(0) is simply false and neither loop runs.
-                    if (expandableListView.isGroupExpanded(0)) {
+                    // The label decides whether to collapse or expand everything, so a press does
+                    // what the button says even after the user has expanded some groups by hand.
+                    // With zero groups neither loop runs.
+                    if (expandAllButton.getText().toString().equals("Collapse All")) {
                         for (int i = 0; i < count; i++) {
                             expandableListView.collapseGroup(i);
                             // The label is reset on every pass through the loop, but only its

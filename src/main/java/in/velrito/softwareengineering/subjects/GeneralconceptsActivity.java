@@ -67,10 +67,9 @@ public class GeneralconceptsActivity extends BaseActivity {
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
 
-        // Both tabs start grey, including the one selected first; the listener added below only
-        // recolours tabs when selection changes, so the initially selected tab stays grey until it
-        // is left and chosen again.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The tab selected first starts white and the other grey; the listener added below only
+        // recolours tabs when selection changes, so it never sees the initially selected tab.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         // Selected tabs are tinted white and unselected ones grey_20. SRC_IN keeps the icon's
@@ -201,13 +200,11 @@ public class GeneralconceptsActivity extends BaseActivity {
             expandAllButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The toggle decides direction from group 0 alone, so with groups expanded or
-                    // collapsed one by one the button may collapse everything when only the first
-                    // is open, or expand everything when only the first is closed. With zero
-                    // groups, isGroupExpanded(0) is asked of an empty list and the loops do
-                    // nothing.
+                    // The toggle decides direction from its label, so with groups expanded or
+                    // collapsed one by one the button still does what it says. With zero groups
+                    // the loops do nothing.
                     int count = expandableListView.getExpandableListAdapter().getGroupCount();
-                    if (expandableListView.isGroupExpanded(0)) {
+                    if (expandAllButton.getText().toString().equals("Collapse All")) {
                         for (int i = 0; i < count; i++) {
                             expandableListView.collapseGroup(i);
                             // Setting the label inside the loop repeats the same text once per

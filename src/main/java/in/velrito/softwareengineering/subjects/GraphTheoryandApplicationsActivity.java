@@ -69,9 +69,9 @@ public class GraphTheoryandApplicationsActivity extends BaseActivity {
 
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
-        // Both tabs start out grey. Only the selection listener turns an icon white, so the tab
-        // that is selected at startup keeps its grey icon until the selection changes.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The tab that is selected at startup starts out white and the other grey. The selection
+        // listener recolours them only when the selection changes.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
 
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -286,11 +286,10 @@ public class GraphTheoryandApplicationsActivity extends BaseActivity {
                     int count = expandableListView.getExpandableListAdapter().getGroupCount();
 
 
-                    // The expand or collapse choice is made from group 0 alone. If the user has
-                    // opened some groups by hand, this toggle follows whatever state group 0 is
-                    // in. With zero groups, nothing is expanded or collapsed and the label stays
-                    // unchanged.
-                    if (expandableListView.isGroupExpanded(0)) {
+                    // The expand or collapse choice is made from the label, whichever groups the
+                    // user has opened by hand. With zero groups, nothing is expanded or collapsed
+                    // and the label stays unchanged.
+                    if (expandAllButton.getText().toString().equals("Collapse All")) {
                         for (int position = 0; position < count; position++) {
                             expandableListView.collapseGroup(position);
                             // This is set once per group inside the loop, and the final text is

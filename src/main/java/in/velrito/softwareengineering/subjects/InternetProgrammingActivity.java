@@ -64,9 +64,10 @@ public class InternetProgrammingActivity extends BaseActivity {
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
 
-        // Both icons start grey. Only a selection change recolours an icon, through the listener
-        // below. The colours of tab 0 and tab 1 follow whatever order addFragment was called in.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // Tab 0, selected at start, is white and tab 1 grey. Only a selection change recolours an
+        // icon, through the listener below. The tabs follow whatever order addFragment was called
+        // in.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -274,11 +275,10 @@ public class InternetProgrammingActivity extends BaseActivity {
                     // The count is read on every click, so it matches whatever the adapter holds
                     // at that moment.
                     int count = expandableListView.getExpandableListAdapter().getGroupCount();
-                    // Only group 0 decides the direction. If group 0 is expanded, every group is
-                    // collapsed; otherwise every group is expanded. If the user opened group 0
-                    // alone, one click collapses everything, and if they opened some other group
-                    // alone, one click expands everything.
-                    if (expandableListView.isGroupExpanded(0)) {
+                    // The label decides the direction. After "Collapse All" every group is
+                    // collapsed; otherwise every group is expanded, whichever groups the user
+                    // opened by hand.
+                    if (expandBtn.getText().toString().equals("Collapse All")) {
                         for (int position = 0; position < count; position++) {
                             expandableListView.collapseGroup(position);
                             // The label is set inside the loop, so it changes only when count is

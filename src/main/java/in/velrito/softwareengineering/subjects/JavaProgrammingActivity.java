@@ -70,11 +70,10 @@ public class JavaProgrammingActivity extends BaseActivity {
         // setupWithViewPager created the tabs. Adding or removing a page without updating these
         // calls leads to a NullPointerException.
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
-        // Each icon starts grey with SRC_IN, so only the icon's shape is kept and filled with
-        // grey. The selected-tab listener below fills it white only when the selection changes.
-        // Tab 0 starts selected, but no selection event fires for it, so it stays grey until the
-        // user switches away and back.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // Each icon is tinted with SRC_IN, so only the icon's shape is kept and filled with the
+        // colour. Tab 0 starts selected, but no selection event fires for it, so it is filled
+        // white here and tab 1 grey. The listener below recolours them when the selection changes.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -290,12 +289,12 @@ public class JavaProgrammingActivity extends BaseActivity {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The button flips all groups based on group 0 alone. If group 0 is expanded,
-                    // every group is collapsed. Otherwise every group is expanded. With an empty
-                    // question list, group 0 would not exist and the loop bodies would not run.
+                    // The button flips all groups based on its label. After "Collapse All" every
+                    // group is collapsed. Otherwise every group is expanded. With an empty question
+                    // list the loop bodies would not run.
                     int groupCount = expandableListView.getExpandableListAdapter().getGroupCount();
 
-                    if (expandableListView.isGroupExpanded(0)) {
+                    if (button.getText().toString().equals("Collapse All")) {
                         for (int i = 0; i < groupCount; i++) {
                             expandableListView.collapseGroup(i);
                             // The label is set once per group inside the loop. The result is the

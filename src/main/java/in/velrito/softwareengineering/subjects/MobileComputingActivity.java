@@ -69,9 +69,9 @@ public class MobileComputingActivity extends BaseActivity {
         // removed, getTabAt returns null here and the chained call throws.
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
-        // Both icons start grey. The listener below is registered afterwards, so the tab selected
-        // at start keeps its grey tint until the selection changes.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The listener below is registered afterwards, so the tab selected at start is tinted white
+        // here, and the other grey.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @SuppressLint("UseCompatLoadingForDrawables")
@@ -184,10 +184,10 @@ public class MobileComputingActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     int count = expandableListView.getExpandableListAdapter().getGroupCount();
-                    // The first group alone decides the direction: if it is expanded, every group
-                    // is collapsed, otherwise every group is expanded, whatever state the other
-                    // groups are in.
-                    if (expandableListView.isGroupExpanded(0)) {
+                    // The label decides the direction: after "Collapse All" every group is
+                    // collapsed, otherwise every group is expanded, whatever state the groups are
+                    // in.
+                    if (expandAllBtn.getText().toString().equals("Collapse All")) {
                         for (int position = 0; position < count; position++) {
                             expandableListView.collapseGroup(position);
                             // Inside the loop, the label is set once per group; the result is the

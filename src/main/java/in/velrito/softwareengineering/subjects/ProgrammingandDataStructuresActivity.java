@@ -74,10 +74,9 @@ public class ProgrammingandDataStructuresActivity extends BaseActivity {
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
 
 
-        // Both tabs start grey, including the one shown first. The selected listener below only
-        // recolors tabs that change state afterwards. As a result, the initially selected tab
-        // keeps the grey icon until the user switches away and back.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The tab shown first starts white and the other grey. The selected listener below only
+        // recolors tabs that change state afterwards.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         // The listener is added after the icons are set. This is required because tab.getIcon() is
@@ -212,8 +211,8 @@ public class ProgrammingandDataStructuresActivity extends BaseActivity {
                     // follows whatever the adapter reports when the button is pressed.
                     int count = expandableListView.getExpandableListAdapter().getGroupCount();
 
-                    // the first group's state decides whether to collapse or expand all
-                    boolean isExpanded = expandableListView.isGroupExpanded(0);
+                    // the label decides whether to collapse or expand all
+                    boolean isExpanded = expandAllButton.getText().toString().equals("Collapse All");
 
                     if (isExpanded) {
                         for (int i = 0; i < count; i++) {

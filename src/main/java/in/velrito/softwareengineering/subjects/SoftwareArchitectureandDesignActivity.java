@@ -82,8 +82,9 @@ public class SoftwareArchitectureandDesignActivity extends BaseActivity {
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
 
 
-        // Both icons start grey. After that, only the selection callbacks below recolour them.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The first tab, selected at start, is white and the other grey. After that, only the
+        // selection callbacks below recolour them.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         // The selected tab's icon turns white and the one it leaves turns grey again, so only the
@@ -208,16 +209,16 @@ public class SoftwareArchitectureandDesignActivity extends BaseActivity {
             expandableQAListAdapter = new ExpandableQAListAdapter(getContext(), listDataHeader, listDataChild);
 
             expandableListView.setAdapter(expandableQAListAdapter);
-            // The whole toggle is decided by group 0 alone. If it is collapsed, every group is
-            // expanded. Otherwise every group is collapsed, even groups the user opened or closed
-            // one by one.
+            // The whole toggle is decided by the label. Unless it offers "Collapse All", every
+            // group is expanded. Otherwise every group is collapsed, even groups the user opened or
+            // closed one by one.
             expandAllButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     //get the number of headers in the ExpandableListView
                     int groupCount = expandableListView.getExpandableListAdapter().getGroupCount();
-                    // if the first header is collapsed assume that all other headers have to be hence, expand them all
-                    if (!expandableListView.isGroupExpanded(0)) {
+                    // if the button offers to expand, expand them all
+                    if (!expandAllButton.getText().toString().equals("Collapse All")) {
                         for (int i = 0; i < groupCount; i++) {
                             expandableListView.expandGroup(i);
                             // The label follows the action just taken, so after expanding it
@@ -225,7 +226,7 @@ public class SoftwareArchitectureandDesignActivity extends BaseActivity {
                             expandAllButton.setText("Collapse All");
                         }
                     }
-                    //If its already expanded the user clicked it to collapse all
+                    //If it offers to collapse the user clicked it to collapse all
                     else {
                         // collapse them all...
                         for (int i = 0; i < groupCount; i++) {

@@ -66,9 +66,9 @@ public class SoftwareDevelopmentLifeCycleActivity extends BaseActivity {
         // Removing one would make getTabAt return null here.
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
-        // Both tabs start grey. The selection listener is added only after this, so the tab that
-        // is already selected is never turned white by it.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The tab that is already selected starts white and the other grey. The selection listener
+        // is added only after this, so it never turns that tab white itself.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         // change tab selected and unselected
@@ -273,10 +273,10 @@ public class SoftwareDevelopmentLifeCycleActivity extends BaseActivity {
                     // Groups are counted from the adapter attached to the list, so the count stays
                     // right whatever the data size.
                     int count = expandableListView.getExpandableListAdapter().getGroupCount();
-                    // Only group 0 is checked to pick the direction, so all groups are treated as
-                    // one block: if the first is open, everything is collapsed, otherwise
-                    // everything is expanded.
-                    if (expandableListView.isGroupExpanded(0)) {
+                    // The label picks the direction, so all groups are treated as one block:
+                    // after "Collapse All" everything is collapsed, otherwise everything is
+                    // expanded.
+                    if (expandButton.getText().toString().equals("Collapse All")) {
                         for (int i = 0; i < count; i++) {
                             expandableListView.collapseGroup(i);
                             expandButton.setText("Expand All");

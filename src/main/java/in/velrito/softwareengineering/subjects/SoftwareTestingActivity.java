@@ -68,9 +68,9 @@ public class SoftwareTestingActivity extends BaseActivity {
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
 
-        // Both icons start grey, even the selected first tab. It only turns white through
-        // onTabSelected, which runs when a tab becomes selected.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        // The selected first tab starts white and the other grey; onTabSelected does not run for
+        // a tab that is selected already.
+        tab_layout.getTabAt(0).getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -198,13 +198,13 @@ public class SoftwareTestingActivity extends BaseActivity {
             expandAllButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Collapse-or-expand is decided by group 0 alone, so a mix of open and closed
-                    // groups follows whatever the first group shows. With zero groups,
-                    // isGroupExpanded(0) is false and both loops run no times.
+                    // Collapse-or-expand is decided by the label, so a mix of open and closed
+                    // groups follows what the button says. With zero groups both loops run no
+                    // times.
                     int count = expandableListView.getExpandableListAdapter().getGroupCount();
                     // The label is set again on every pass through the loop, but only the last
                     // setting is seen. When there are no groups the button text stays as it was.
-                    if (expandableListView.isGroupExpanded(0)) {
+                    if (expandAllButton.getText().toString().equals("Collapse All")) {
                         for (int i = 0; i < count; i++) {
                             expandableListView.collapseGroup(i);
                             expandAllButton.setText("Expand All");

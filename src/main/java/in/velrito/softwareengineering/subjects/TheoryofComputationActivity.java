@@ -68,7 +68,7 @@ public class TheoryofComputationActivity extends BaseActivity {
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
 
-        tab_layout.getTabAt(0).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -168,12 +168,12 @@ public class TheoryofComputationActivity extends BaseActivity {
             expandableQAListAdapter = new ExpandableQAListAdapter(getContext(), listDataHeader, listDataChild);
             expandableListView.setAdapter(expandableQAListAdapter);
 
-            // Toggles all groups based on whether the first group is currently expanded
+            // Toggles all groups based on whether the label offers to collapse them
             expand_collapse.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int count = expandableListView.getExpandableListAdapter().getGroupCount();
-                    if (expandableListView.isGroupExpanded(0)) {
+                    if (expand_collapse.getText().toString().equals("Collapse All")) {
                         for (int position = 0; position < count; position++) {
                             expandableListView.collapseGroup(position);
                             expand_collapse.setText("Expand All");

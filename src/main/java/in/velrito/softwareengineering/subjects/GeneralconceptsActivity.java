@@ -62,7 +62,7 @@ public class GeneralconceptsActivity extends BaseActivity {
         tab_layout.setupWithViewPager(view_pager);
 
         // getTabAt(0) and getTabAt(1) rely on setupWithViewPager having already created one tab
-        // per adapter page, so this must follow line 61, and the adapter must hold at least two
+        // per adapter page, so this must come after it, and the adapter must hold at least two
         // pages or getTabAt returns null here.
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);

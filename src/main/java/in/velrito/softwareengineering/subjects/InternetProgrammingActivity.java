@@ -59,7 +59,7 @@ public class InternetProgrammingActivity extends BaseActivity {
         tab_layout.setupWithViewPager(view_pager);
         // The tab lookups by index 0 and 1 depend on setupViewPager having already attached an
         // adapter with two pages, and on setupWithViewPager having built one tab per page. Moving
-        // these lines above line 59 or 60, or dropping a page, makes getTabAt return null and the
+        // these lines above either call, or dropping a page, makes getTabAt return null and the
         // chained calls throw.
         tab_layout.getTabAt(0).setIcon(R.drawable.ic_book_24);
         tab_layout.getTabAt(1).setIcon(R.drawable.ic_question_answer_24);
@@ -164,7 +164,7 @@ public class InternetProgrammingActivity extends BaseActivity {
             binding = FragmentListBinding.inflate(inflater, container, false);
             LinearLayout root = binding.getRoot();
 
-            // The list has to be built before line 146, because the adapter is constructed with
+            // The list has to be built before the adapter below, because the adapter is built with
             // this list. It is rebuilt on every onCreateView, so returning to the page gives a
             // fresh list in the original order.
             getList();
@@ -251,7 +251,7 @@ public class InternetProgrammingActivity extends BaseActivity {
 
             Button expandBtn = binding.expandAllButton;
             Button shuffle = binding.shuffle;
-            // The data must exist before the adapter is built at line 228, because the adapter
+            // The data must exist before the adapter is built below, because the adapter
             // receives these same list and map objects. The shuffle listener is attached before
             // the adapter exists, but it can only run after onCreateView returns, by which time
             // the adapter is set.

@@ -92,7 +92,7 @@ public class CplusplusProgrammingActivity extends BaseActivity {
     private void setupViewPager(ViewPager viewPager) {
         viewPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         viewPagerAdapter.addFragment(IntermediateFragment.newInstance(), "Concepts");
-        viewPagerAdapter.addFragment(CplusplusProgrammingActivity.QAFragment.newInstance(), "Q & A");
+        viewPagerAdapter.addFragment(QAFragment.newInstance(), "Q & A");
         viewPager.setAdapter(viewPagerAdapter);
     }
 

@@ -62,8 +62,8 @@ public class DesignandAnalysisofAlgorithmsActivity extends BaseActivity {
 
 
     private void initComponent() {
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
-        tab_layout = (TabLayout) findViewById(R.id.tab_layout);
+        view_pager = findViewById(R.id.view_pager);
+        tab_layout = findViewById(R.id.tab_layout);
         setupViewPager(view_pager);
         // This must come after setAdapter in setupViewPager, because setupWithViewPager builds the
         // tabs from the adapter's count and page titles; without an adapter, no tabs would exist

@@ -56,8 +56,8 @@ public class GeneralconceptsActivity extends BaseActivity {
     }
 
     private void initComponent() {
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
-        tab_layout = (TabLayout) findViewById(R.id.tab_layout);
+        view_pager = findViewById(R.id.view_pager);
+        tab_layout = findViewById(R.id.tab_layout);
         setupViewPager(view_pager);
         tab_layout.setupWithViewPager(view_pager);
 

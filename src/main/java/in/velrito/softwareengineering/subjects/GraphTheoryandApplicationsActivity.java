@@ -58,8 +58,8 @@ public class GraphTheoryandApplicationsActivity extends BaseActivity {
     }
 
     private void initComponent() {
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
-        tab_layout = (TabLayout) findViewById(R.id.tab_layout);
+        view_pager = findViewById(R.id.view_pager);
+        tab_layout = findViewById(R.id.tab_layout);
         // The adapter must be attached before setupWithViewPager, because the tabs are created
         // from the adapter's page titles. The getTabAt(0) and getTabAt(1) calls below rely on
         // exactly the two pages added in setupViewPager. With fewer pages, getTabAt returns null

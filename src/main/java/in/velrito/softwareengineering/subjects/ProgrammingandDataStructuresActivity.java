@@ -347,7 +347,7 @@ public class ProgrammingandDataStructuresActivity extends BaseActivity {
     public static class IntermediateFragment extends Fragment {
         RecyclerView recyclerView;
         List<Pojo> list;
-        in.velrito.softwareengineering.adapter.MyAdapter myAdapter;
+        MyAdapter myAdapter;
         private FragmentListBinding binding;
 
         public static IntermediateFragment newInstance() {

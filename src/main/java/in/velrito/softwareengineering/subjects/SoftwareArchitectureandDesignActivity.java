@@ -55,7 +55,7 @@ public class SoftwareArchitectureandDesignActivity extends BaseActivity {
         initComponent();
 
         // load ads
-        AdView mAdView = (AdView) findViewById(R.id.post_list_ads);
+        AdView mAdView = findViewById(R.id.post_list_ads);
         // The banner is made visible before the request, so it takes its space in the layout while
         // the ad loads.
         mAdView.setVisibility(View.VISIBLE);
@@ -66,8 +66,8 @@ public class SoftwareArchitectureandDesignActivity extends BaseActivity {
 
 
     private void initComponent() {
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
-        tab_layout = (TabLayout) findViewById(R.id.tab_layout);
+        view_pager = findViewById(R.id.view_pager);
+        tab_layout = findViewById(R.id.tab_layout);
 
         // viewpager with fragment
         setupViewPager(view_pager);

@@ -55,8 +55,8 @@ public class SoftwareTestingActivity extends BaseActivity {
     }
 
     private void initComponent() {
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
-        tab_layout = (TabLayout) findViewById(R.id.tab_layout);
+        view_pager = findViewById(R.id.view_pager);
+        tab_layout = findViewById(R.id.tab_layout);
 
         setupViewPager(view_pager);
         // This must come after setAdapter in setupViewPager, because the tabs are created from the

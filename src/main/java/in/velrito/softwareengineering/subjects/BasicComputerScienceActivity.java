@@ -418,9 +418,9 @@ public class BasicComputerScienceActivity extends BaseActivity {
             };
 
             // Populate the questions and answers
-            for (int i = 0; i < 31; i++) {
-                // The loop runs a fixed 31 times, so each array needs at least 31 entries or an
-                // ArrayIndexOutOfBoundsException is thrown. Entries past index 30 are ignored.
+            for (int i = 0; i < questions.length; i++) {
+                // The loop runs once per question, so answers needs at least as many entries or an
+                // ArrayIndexOutOfBoundsException is thrown. Extra answers are ignored.
                 listDataHeader.add(questions[i]);
 
                 List<String> answer = new ArrayList<>();

@@ -409,11 +409,11 @@ public class DesignandAnalysisofAlgorithmsActivity extends BaseActivity {
                     "Algorithms have numerous applications in real life, including data analysis, optimization problems, routing, scheduling, and machine learning."
             };
 
-            // The bound 31 must match the length of both questions and answers; a shorter array
-            // throws ArrayIndexOutOfBoundsException, and a longer one has its extra entries
-            // silently dropped. Each answer pairs with the question at the same index, so the two
-            // arrays must keep the same order.
-            for (int i = 0; i < 31; i++) {
+            // The loop runs once per question; a shorter answers array throws
+            // ArrayIndexOutOfBoundsException, and a longer one has its extra entries silently
+            // dropped. Each answer pairs with the question at the same index, so the two arrays
+            // must keep the same order.
+            for (int i = 0; i < questions.length; i++) {
                 listDataHeader.add(questions[i]);
 
                 List<String> item = new ArrayList<>();

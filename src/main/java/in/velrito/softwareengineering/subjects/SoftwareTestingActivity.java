@@ -1,5 +1,6 @@
 package in.velrito.softwareengineering.subjects;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -70,15 +71,14 @@ public class SoftwareTestingActivity extends BaseActivity {
 
         // The selected first tab starts white and the other grey; onTabSelected does not run for
         // a tab that is selected already.
-        tab_layout.getTabAt(0).getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+        tab_layout.getTabAt(0).getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         tab_layout.getTabAt(1).getIcon().setColorFilter(getResources().getColor(R.color.grey_20), PorterDuff.Mode.SRC_IN);
 
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // -1 as an ARGB int is 0xFFFFFFFF, which is opaque white. The selected tab's icon
-                // is tinted white and unselected ones go back to grey_20.
-                tab.getIcon().setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+                // The selected tab's icon is tinted white and unselected ones go back to grey_20.
+                tab.getIcon().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
             }
 
             @Override
@@ -310,11 +310,11 @@ public class SoftwareTestingActivity extends BaseActivity {
                     "Software testing is crucial in the SDLC to ensure that the final product meets quality standards and fulfills user requirements, reducing the risk of failures."
             };
 
-            // The bound 31 must match the length of both arrays. A shorter array throws
+            // The loop runs once per question. A shorter answers array throws
             // ArrayIndexOutOfBoundsException, and a longer one silently drops the extra entries.
             // The question at index i pairs with the answer at index i, so both arrays must stay
             // in the same order.
-            for (int i = 0; i < 31; i++) {
+            for (int i = 0; i < questions.length; i++) {
                 listDataHeader.add(questions[i]);
                 List<String> answerList = new ArrayList<>();
                 answerList.add(answers[i]);

@@ -42,8 +42,8 @@ public class SoftwareDevelopmentLifeCycleActivity extends BaseActivity {
     private TabLayout tab_layout;
 
     @Override
-    protected void onCreate(Bundle SavedInstanceState) {
-        super.onCreate(SavedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tabs_text_icon);
         initComponent();
 
@@ -198,32 +198,15 @@ public class SoftwareDevelopmentLifeCycleActivity extends BaseActivity {
         private void getList() {
             list = new ArrayList<>();
 
-            Pojo p1 = new Pojo("SDLC - Overview", "An introduction to the Software Development Life Cycle and its importance in software development.", "file:///android_asset/sdlc/1.htm");
-            list.add(p1);
-
-            Pojo p2 = new Pojo("SDLC - Waterfall Model", "Overview of the Waterfall Model, its phases, and its application in software development.", "file:///android_asset/sdlc/2.htm");
-            list.add(p2);
-
-            Pojo p3 = new Pojo("SDLC - Iterative Model", "Understanding the Iterative Model and how it allows for repeated cycles of development.", "file:///android_asset/sdlc/3.htm");
-            list.add(p3);
-
-            Pojo p4 = new Pojo("SDLC - Spiral Model", "Introduction to the Spiral Model, emphasizing risk assessment and iterative development.", "file:///android_asset/sdlc/4.htm");
-            list.add(p4);
-
-            Pojo p5 = new Pojo("SDLC - V-Model", "Overview of the V-Model, highlighting its testing-focused approach to software development.", "file:///android_asset/sdlc/5.htm");
-            list.add(p5);
-
-            Pojo p6 = new Pojo("SDLC - Big Bang Model", "Understanding the Big Bang Model and its unstructured approach to development.", "file:///android_asset/sdlc/6.htm");
-            list.add(p6);
-
-            Pojo p7 = new Pojo("SDLC - Agile Model", "Introduction to the Agile Model, focusing on flexibility and customer collaboration.", "file:///android_asset/sdlc/7.htm");
-            list.add(p7);
-
-            Pojo p8 = new Pojo("SDLC - RAD Model", "Overview of the Rapid Application Development (RAD) Model and its emphasis on quick prototyping.", "file:///android_asset/sdlc/8.htm");
-            list.add(p8);
-
-            Pojo p9 = new Pojo("SDLC - Software Prototype Model", "Understanding the Software Prototype Model and its role in refining user requirements.", "file:///android_asset/sdlc/9.htm");
-            list.add(p9);
+            list.add(new Pojo("SDLC - Overview", "An introduction to the Software Development Life Cycle and its importance in software development.", "file:///android_asset/sdlc/1.htm"));
+            list.add(new Pojo("SDLC - Waterfall Model", "Overview of the Waterfall Model, its phases, and its application in software development.", "file:///android_asset/sdlc/2.htm"));
+            list.add(new Pojo("SDLC - Iterative Model", "Understanding the Iterative Model and how it allows for repeated cycles of development.", "file:///android_asset/sdlc/3.htm"));
+            list.add(new Pojo("SDLC - Spiral Model", "Introduction to the Spiral Model, emphasizing risk assessment and iterative development.", "file:///android_asset/sdlc/4.htm"));
+            list.add(new Pojo("SDLC - V-Model", "Overview of the V-Model, highlighting its testing-focused approach to software development.", "file:///android_asset/sdlc/5.htm"));
+            list.add(new Pojo("SDLC - Big Bang Model", "Understanding the Big Bang Model and its unstructured approach to development.", "file:///android_asset/sdlc/6.htm"));
+            list.add(new Pojo("SDLC - Agile Model", "Introduction to the Agile Model, focusing on flexibility and customer collaboration.", "file:///android_asset/sdlc/7.htm"));
+            list.add(new Pojo("SDLC - RAD Model", "Overview of the Rapid Application Development (RAD) Model and its emphasis on quick prototyping.", "file:///android_asset/sdlc/8.htm"));
+            list.add(new Pojo("SDLC - Software Prototype Model", "Understanding the Software Prototype Model and its role in refining user requirements.", "file:///android_asset/sdlc/9.htm"));
         }
     }
 
@@ -318,8 +301,8 @@ public class SoftwareDevelopmentLifeCycleActivity extends BaseActivity {
             listDataHeader = new ArrayList<>();
             listDataChild = new HashMap<>();
 
-            // Initializing heading data arrays
-            String[] head = {
+            // Initializing the questions
+            String[] questions = {
                     "What is the Software Development Life Cycle (SDLC)?",
                     "What are the main phases of the SDLC?",
                     "What is the purpose of the requirements gathering phase?",
@@ -354,8 +337,8 @@ public class SoftwareDevelopmentLifeCycleActivity extends BaseActivity {
                     "What is the importance of communication in SDLC?"
             };
 
-            // Initializing child data as answers
-            String[] child = {
+            // Initializing the answers
+            String[] answers = {
                     "The Software Development Life Cycle (SDLC) is a framework that defines the stages involved in the development of software applications.",
                     "The main phases of the SDLC include requirements gathering, design, development, testing, deployment, and maintenance.",
                     "The purpose of the requirements gathering phase is to collect and analyze the needs and expectations of stakeholders and users.",
@@ -390,19 +373,19 @@ public class SoftwareDevelopmentLifeCycleActivity extends BaseActivity {
                     "Communication is crucial in SDLC to ensure all team members and stakeholders are aligned and informed throughout the development process."
             };
 
-            // Adding heading and respective child together
-            for (int i = 0; i < head.length; i++) {
-                // head and child are paired by index. child must hold at least head.length
+            // Adding each question and its answer together
+            for (int i = 0; i < questions.length; i++) {
+                // questions and answers are paired by index. answers must hold at least as many
                 // entries, or this loop throws ArrayIndexOutOfBoundsException, and a shifted entry
                 // would put every later answer under the wrong question.
-                listDataHeader.add(head[i]);
+                listDataHeader.add(questions[i]);
                 // Each question gets a one-item list, so every group in the expandable list has
                 // exactly one child row.
-                List<String> child_ = new ArrayList<>();
-                child_.add(child[i]);
+                List<String> answerList = new ArrayList<>();
+                answerList.add(answers[i]);
                 // The map is keyed by the question text. Two identical questions would share one
                 // key, so the later answer would replace the earlier one for both headers.
-                listDataChild.put(head[i], child_);
+                listDataChild.put(questions[i], answerList);
             }
         }
     }

@@ -41,10 +41,10 @@ public class ListViewAdapter extends ArrayAdapter<String> {
      * This is the caller's own list, also passed to the superclass, so filter() changes the
      * caller's data directly.
      */
-    private List<String> friendList = null;
+    private List<String> itemList = null;
     /**
      * Snapshot of every item taken at construction; filter() always rebuilds from it, so items
-     * added to friendList later are lost on the next filter.
+     * added to itemList later are lost on the next filter.
      */
     private List<String> searchList;
 
@@ -54,123 +54,123 @@ public class ListViewAdapter extends ArrayAdapter<String> {
      */
     public ListViewAdapter(FragmentActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        // The copy must be taken before any filter() call, because filter() clears friendList
+        // The copy must be taken before any filter() call, because filter() clears itemList
         // first.
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(AnalogandDigitalCommunicationActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(BasicComputerScienceActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(ComputerNetworksActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(CplusplusProgrammingActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(CProgrammingActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(DesignandAnalysisofAlgorithmsActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(GeneralconceptsActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(GraphTheoryandApplicationsActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(InternetProgrammingActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(JavaProgrammingActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(MobileComputingActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(ProgrammingandDataStructuresActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(SoftwareArchitectureandDesignActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(SoftwareDevelopmentLifeCycleActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(SoftwareTestingActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     public ListViewAdapter(TheoryofComputationActivity context, int resource, List<String> objects) {
         super(context,resource,objects);
-        this.friendList = objects;
+        this.itemList = objects;
         this.searchList = new ArrayList<>();
-        this.searchList.addAll(friendList);
+        this.searchList.addAll(itemList);
     }
 
     /**
@@ -178,14 +178,14 @@ public class ListViewAdapter extends ArrayAdapter<String> {
      */
     public int getCount()
     {
-        return friendList.size();
+        return itemList.size();
     }
 
     public String getItem(int i)
     {
         // Reads the filtered list, so position i refers to the i-th match, not the i-th original
         // item.
-        return friendList.get(i);
+        return itemList.get(i);
     }
 
     public long getItemId(int position)
@@ -210,7 +210,7 @@ public class ListViewAdapter extends ArrayAdapter<String> {
         {
             holder = (ViewHolder) view.getTag();
         }
-        holder.friendName.setText(getItem(position));
+        holder.itemText.setText(getItem(position));
         // charAt(0) throws on an empty string, so every item must have at least one character.
         String firstLetter = String.valueOf(getItem(position).charAt(0));
 
@@ -227,19 +227,19 @@ public class ListViewAdapter extends ArrayAdapter<String> {
         charText = charText.toLowerCase(Locale.getDefault());
         // Clearing first and refilling from searchList keeps the filter repeatable, so each call
         // starts from the full set, not the previous result.
-        friendList.clear();
+        itemList.clear();
         // An empty query restores every original item in its original order.
         if (charText.length() == 0)
         {
-            friendList.addAll(searchList);
+            itemList.addAll(searchList);
         }
         else
         {
-            for (String postDetail : searchList)
+            for (String item : searchList)
             {
-                if (postDetail.toLowerCase(Locale.getDefault()).contains(charText))
+                if (item.toLowerCase(Locale.getDefault()).contains(charText))
                 {
-                    friendList.add(postDetail);
+                    itemList.add(item);
                 }
             }
         }
@@ -252,12 +252,12 @@ public class ListViewAdapter extends ArrayAdapter<String> {
      */
     private class ViewHolder
     {
-        private TextView friendName;
+        private TextView itemText;
         private ImageView imageView;
         public ViewHolder(View view)
         {
             this.imageView = view.findViewById(R.id.image_view);
-            this.friendName = view.findViewById(R.id.text);
+            this.itemText = view.findViewById(R.id.text);
         }
     }
 
